@@ -1,0 +1,14 @@
+// Stands in for Minecraft's World with only the members the mod calls.
+package net.minecraft.world;
+
+public class World {
+	private final boolean isRemote;
+
+	public World(boolean isRemote) {
+		this.isRemote = isRemote;
+	}
+
+	public boolean func_201670_d() {
+		return isRemote;
+	}
+}
