@@ -24,7 +24,8 @@ public class LevelingSwordExample {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151041_m));
-		for (int kill = 0; kill < Integer.parseInt(args[0]); kill++)
+		int kills = Integer.parseInt(args[0]);
+		for (int kill = 0; kill < kills; kill++)
 			post(listeners, new LivingDeathEvent(new LivingEntity(world), new DamageSource(player)));
 		ItemStack held = player.func_184614_ca();
 		System.out.println("Held: " + held.func_200301_q().getString() + ", level " + held.func_196082_o().func_74769_h("level"));
