@@ -1,6 +1,5 @@
 // Does Forge's part for the mod: constructs it, registers its event subscribers and posts one LivingDeathEvent a kill.
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +35,7 @@ public class LevelingSwordExample {
 		for (Class<?> nested : owner.getDeclaredClasses())
 			if (nested.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				for (Method method : nested.getDeclaredMethods())
-					if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) {
+					if (method.isAnnotationPresent(SubscribeEvent.class)) {
 						method.setAccessible(true);
 						listeners.add(method);
 					}

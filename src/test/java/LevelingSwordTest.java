@@ -52,21 +52,24 @@ public class LevelingSwordTest {
 	}
 
 	@Test
-	public void killsCountOnTheHeldSwordWithACountdown() throws Exception {
+	public void theFiftiethKillGivesAStoneSwordThatKeepsTheLevel() throws Exception {
+		player.func_184614_ca().func_196082_o().func_74780_a("level", 49);
 		kill(player);
 		kill(player);
-		assertEquals(2.0, level(), 0);
+		assertEquals("Stone Sword", player.func_184614_ca().func_200301_q().getString());
+		assertEquals(51.0, level(), 0);
 		String[] lines = printedLines();
-		assertEquals("[action bar] 48.0 mobs to level up", lines[lines.length - 1]);
+		assertEquals("[chat] \u00A74 Wooden Sword \u00A74Has Leveled Up to Stone Sword", lines[0]);
+		assertEquals("[action bar] 126.0 mobs to level up", lines[lines.length - 1]);
+		assertEquals(1, player.field_71071_by.markedDirty);
 	}
 
 	@Test
-	public void theFiftiethKillGivesAStoneSword() throws Exception {
+	public void aBetterSwordIsNotReplacedAtFifty() throws Exception {
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151048_u));
 		player.func_184614_ca().func_196082_o().func_74780_a("level", 49);
 		kill(player);
-		assertEquals("Stone Sword", player.func_184614_ca().func_200301_q().getString());
-		assertEquals("[chat] \u00A74 Wooden Sword \u00A74Has Leveled Up to Stone Sword", printedLines()[0]);
-		assertEquals(1, player.field_71071_by.markedDirty);
+		assertEquals("Diamond Sword", player.func_184614_ca().func_200301_q().getString());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Entity with only the members the mod calls.
+// Stands in for Minecraft's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's LivingEntity with only the members the mod calls.
+// Stands in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;

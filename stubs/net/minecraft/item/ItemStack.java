@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemStack with only the members the mod calls.
+// Stands in for Minecraft's ItemStack.
 package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -13,6 +13,10 @@ public class ItemStack {
 
 	public ItemStack(Item item) {
 		this.item = item;
+	}
+
+	public Item func_77973_b() {
+		return item;
 	}
 
 	public CompoundNBT func_196082_o() {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Items with only the swords the mod uses.
+// Stands in for Minecraft's Items.
 package net.minecraft.item;
 
 public class Items {

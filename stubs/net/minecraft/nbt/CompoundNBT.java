@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CompoundNBT with only the members the mod calls.
+// Stands in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DamageSource with only the members the mod calls.
+// Stands in for Minecraft's DamageSource.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

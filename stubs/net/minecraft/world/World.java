@@ -1,4 +1,4 @@
-// Stands in for Minecraft's World with only the members the mod calls.
+// Stands in for Minecraft's World.
 package net.minecraft.world;
 
 public class World {

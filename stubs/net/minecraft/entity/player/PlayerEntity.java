@@ -1,4 +1,4 @@
-// Stands in for Minecraft's PlayerEntity with only the members the mod calls.
+// Stands in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

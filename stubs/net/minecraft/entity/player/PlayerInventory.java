@@ -1,4 +1,4 @@
-// Stands in for Minecraft's PlayerInventory with only the members the mod calls.
+// Stands in for Minecraft's PlayerInventory.
 package net.minecraft.entity.player;
 
 public class PlayerInventory {

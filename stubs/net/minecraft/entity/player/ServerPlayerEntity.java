@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerPlayerEntity with only the members the mod calls.
+// Stands in for Minecraft's ServerPlayerEntity.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ITextComponent with only the members the mod calls.
+// Stands in for Minecraft's ITextComponent.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's StringTextComponent with only the members the mod calls.
+// Stands in for Minecraft's StringTextComponent.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stands in for Forge's LivingDeathEvent with only the members the mod calls.
+// Stands in for Forge's LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.Entity;

@@ -52,10 +52,11 @@ public class SwordProcedureProcedure {
 		(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
 				.func_74780_a("level", (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") + 1);
 		{
-			if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 50) {
+			if (sourceentity instanceof LivingEntity && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151041_m && (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 50) {
 				if (sourceentity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151052_q);
 					_setstack.func_190920_e(1);
+					_setstack.func_196082_o().func_74780_a("level", ((LivingEntity) sourceentity).func_184614_ca().func_196082_o().func_74769_h("level"));
 					((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (sourceentity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -64,17 +65,18 @@ public class SwordProcedureProcedure {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74 " + new ItemStack(Items.field_151041_m).func_200301_q().getString() + " \u00A74Has Leveled Up to "
 							+ new ItemStack(Items.field_151052_q).func_200301_q().getString())), false);
 				}
-			} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+			} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d() && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151041_m) {
 				((PlayerEntity) sourceentity).func_146105_b(
-						new StringTextComponent((1952
+						new StringTextComponent((50
 								- ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") + " mobs to level up")),
 						true);
 			}
 		}
-		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 177) {
+		if (sourceentity instanceof LivingEntity && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151052_q && (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 177) {
 			if (sourceentity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151040_l);
 				_setstack.func_190920_e(1);
+				_setstack.func_196082_o().func_74780_a("level", ((LivingEntity) sourceentity).func_184614_ca().func_196082_o().func_74769_h("level"));
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -83,16 +85,17 @@ public class SwordProcedureProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74 " + new ItemStack(Items.field_151052_q).func_200301_q().getString() + " \u00A74Has Leveled Up to "
 						+ new ItemStack(Items.field_151040_l).func_200301_q().getString())), false);
 			}
-		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d() && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151052_q) {
 			((PlayerEntity) sourceentity).func_146105_b(
-					new StringTextComponent((452
+					new StringTextComponent((177
 							- ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") + " mobs to level up")),
 					true);
 		}
-		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 422) {
+		if (sourceentity instanceof LivingEntity && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151040_l && (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 422) {
 			if (sourceentity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151010_B);
 				_setstack.func_190920_e(1);
+				_setstack.func_196082_o().func_74780_a("level", ((LivingEntity) sourceentity).func_184614_ca().func_196082_o().func_74769_h("level"));
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -101,16 +104,17 @@ public class SwordProcedureProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74 " + new ItemStack(Items.field_151040_l).func_200301_q().getString() + " \u00A74Has Leveled Up to "
 						+ new ItemStack(Items.field_151010_B).func_200301_q().getString())), false);
 			}
-		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d() && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151040_l) {
 			((PlayerEntity) sourceentity).func_146105_b(
 					new StringTextComponent((422
 							- ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") + " mobs to level up")),
 					true);
 		}
-		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 452) {
+		if (sourceentity instanceof LivingEntity && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151010_B && (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 452) {
 			if (sourceentity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151048_u);
 				_setstack.func_190920_e(1);
+				_setstack.func_196082_o().func_74780_a("level", ((LivingEntity) sourceentity).func_184614_ca().func_196082_o().func_74769_h("level"));
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -119,16 +123,17 @@ public class SwordProcedureProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74 " + new ItemStack(Items.field_151010_B).func_200301_q().getString() + " \u00A74Has Leveled Up to "
 						+ new ItemStack(Items.field_151048_u).func_200301_q().getString())), false);
 			}
-		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d() && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151010_B) {
 			((PlayerEntity) sourceentity).func_146105_b(
-					new StringTextComponent((177
+					new StringTextComponent((452
 							- ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") + " mobs to level up")),
 					true);
 		}
-		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 1952) {
+		if (sourceentity instanceof LivingEntity && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151048_u && (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74769_h("level") >= 1952) {
 			if (sourceentity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_234754_kI_);
 				_setstack.func_190920_e(1);
+				_setstack.func_196082_o().func_74780_a("level", ((LivingEntity) sourceentity).func_184614_ca().func_196082_o().func_74769_h("level"));
 
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -138,9 +143,9 @@ public class SwordProcedureProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74 " + new ItemStack(Items.field_151048_u).func_200301_q().getString() + " \u00A74Has Leveled Up to "
 						+ new ItemStack(Items.field_234754_kI_).func_200301_q().getString())), false);
 			}
-		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d() && ((LivingEntity) sourceentity).func_184614_ca().func_77973_b() == Items.field_151048_u) {
 			((PlayerEntity) sourceentity).func_146105_b(
-					new StringTextComponent((50
+					new StringTextComponent((1952
 							- ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("level") + " mobs to level up")),
 					true);
 		}
